@@ -1,0 +1,56 @@
+/*
+ * Links a Flutter method channel to a native device-identifier lookup. A "getOAID" call stores its
+ * pending reply and starts DemoHelper with this activity as the listener. The later onIdsValid
+ * callback answers that reply on the main thread. Only one pending reply is held at a time.
+ */
+package com.dalterio.qian_bei
+
+import android.os.Handler
+import android.os.Looper
+import io.flutter.embedding.android.FlutterFragmentActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+
+class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
+    private var oaidResult: MethodChannel.Result? = null
+
+    // configureFlutterEngine方法用于配置FlutterEngine，以便在安卓环境中使用Flutter
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        // 初始化一个方法通道，用于Flutter与安卓原生代码之间的交互
+        MethodChannel(
+            flutterEngine.dartExecutor.binaryMessenger,
+            "com.qian_bei.channel"
+        ).setMethodCallHandler(fun(call: MethodCall, result: MethodChannel.Result) {
+            // 检查调用方法是否为"getOAID"，是则保存结果对象并开始获取设备标识符
+            if (call.method == "getOAID") {
+                // A second call made before the callback replaces the stored reply, so only the
+                // latest caller receives the ids.
+                this.oaidResult = result
+                DemoHelper(this, "msaoaidsec").getDeviceIds(this)
+            } else {
+                // 如果调用的方法未实现，返回未实现的结果
+                result.notImplemented()
+            }
+        })
+    }
+
+    override fun onIdsValid(ids: String?) {
+        val context = this
+
+        // 创建一个新的Handler，并将其连接到主线程的消息队列上
+        Handler(Looper.getMainLooper()).post {
+            // 获取oaidResult对象
+            val _oaidResult = context.oaidResult
+            // The stored reply is null if no call is pending or it was already answered, so a
+            // repeated callback sends nothing.
+            if (_oaidResult != null) {
+                // 如果结果对象不为空，则发送成功结果
+                _oaidResult.success(ids)
+            }
+            // 清空oaidResult变量，准备接收下一次结果
+            context.oaidResult = null
+        }
+    }
+}
