@@ -1,7 +1,7 @@
 /*
  * Links a Flutter method channel to a native device-identifier lookup. A "getOAID" call stores its
  * pending reply and starts DemoHelper with this activity as the listener. The later onIdsValid
- * callback answers that reply on the main thread. Only one pending reply is held at a time.
+ * callback answers each pending reply on the main thread.
  */
 package com.dalterio.qian_bei
 
@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
 class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
-    private var oaidResult: MethodChannel.Result? = null
+    private var oaidResult: List<MethodChannel.Result>? = null
 
     // configureFlutterEngine方法用于配置FlutterEngine，以便在安卓环境中使用Flutter
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -25,9 +25,9 @@ class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
         ).setMethodCallHandler(fun(call: MethodCall, result: MethodChannel.Result) {
             // 检查调用方法是否为"getOAID"，是则保存结果对象并开始获取设备标识符
             if (call.method == "getOAID") {
-                // A second call made before the callback replaces the stored reply, so only the
+                // Calls made before the callback are all stored, so the first as well as the
                 // latest caller receives the ids.
-                this.oaidResult = result
+                this.oaidResult = this.oaidResult.orEmpty() + result
                 DemoHelper(this, "msaoaidsec").getDeviceIds(this)
             } else {
                 // 如果调用的方法未实现，返回未实现的结果
@@ -47,7 +47,7 @@ class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
             // repeated callback sends nothing.
             if (_oaidResult != null) {
                 // 如果结果对象不为空，则发送成功结果
-                _oaidResult.success(ids)
+                _oaidResult.forEach { it.success(ids) }
             }
             // 清空oaidResult变量，准备接收下一次结果
             context.oaidResult = null

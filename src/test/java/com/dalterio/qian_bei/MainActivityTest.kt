@@ -22,9 +22,9 @@ class MainActivityTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val handler = activity.flutterEngine.dartExecutor.binaryMessenger["com.qian_bei.channel"]!!
-        handler(MethodCall("getOAID"), result)
+        repeat(2) { handler(MethodCall("getOAID"), result) }
         handler(MethodCall("other"), result)
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("notImplemented", "oaid-1"), replies)
+        assertEquals(listOf("notImplemented", "oaid-1", "oaid-1"), replies)
     }
 }
