@@ -42,12 +42,12 @@ class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
         // 创建一个新的Handler，并将其连接到主线程的消息队列上
         Handler(Looper.getMainLooper()).post {
             // 获取oaidResult对象
-            val _oaidResult = context.oaidResult
+            val pending = context.oaidResult
             // The stored reply is null if no call is pending or it was already answered, so a
             // repeated callback sends nothing.
-            if (_oaidResult != null) {
+            if (pending != null) {
                 // 如果结果对象不为空，则发送成功结果
-                _oaidResult.forEach { it.success(ids) }
+                pending.forEach { it.success(ids) }
             }
             // 清空oaidResult变量，准备接收下一次结果
             context.oaidResult = null
