@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
 class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
-    private var oaidResult: List<MethodChannel.Result>? = null
+    private var oaidResults: List<MethodChannel.Result>? = null
 
     // configureFlutterEngine方法用于配置FlutterEngine，以便在安卓环境中使用Flutter
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -27,7 +27,7 @@ class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
             if (call.method == "getOAID") {
                 // Calls made before the callback are all stored, so the first as well as the
                 // latest caller receives the ids.
-                this.oaidResult = this.oaidResult.orEmpty() + result
+                this.oaidResults = this.oaidResults.orEmpty() + result
                 DemoHelper(this, "msaoaidsec").getDeviceIds(this)
             } else {
                 // 如果调用的方法未实现，返回未实现的结果
@@ -41,16 +41,16 @@ class MainActivity : FlutterFragmentActivity(), DemoHelper.AppIdsUpdater {
 
         // 创建一个新的Handler，并将其连接到主线程的消息队列上
         Handler(Looper.getMainLooper()).post {
-            // 获取oaidResult对象
-            val pending = context.oaidResult
+            // 获取oaidResults对象
+            val pending = context.oaidResults
             // The stored reply is null if no call is pending or it was already answered, so a
             // repeated callback sends nothing.
             if (pending != null) {
                 // 如果结果对象不为空，则发送成功结果
                 pending.forEach { it.success(ids) }
             }
-            // 清空oaidResult变量，准备接收下一次结果
-            context.oaidResult = null
+            // 清空oaidResults变量，准备接收下一次结果
+            context.oaidResults = null
         }
     }
 }
